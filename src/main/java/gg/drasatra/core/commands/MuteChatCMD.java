@@ -4,6 +4,8 @@ import gg.drasatra.core.CoreMain;
 import gg.drasatra.core.lib.fo.Common;
 import gg.drasatra.core.lib.fo.command.SimpleCommand;
 
+import org.bukkit.Bukkit;
+
 /**
  * Stores the mute flag in the utils file and saves it, so the flag outlasts a restart. LFFCMD
  * reads the same Chat-Muted.status key.
@@ -27,12 +29,12 @@ public class MuteChatCMD extends SimpleCommand {
             if (args[0].equalsIgnoreCase("enable")) {
                 CoreMain.getInstance().getFiles().utils.set("Chat-Muted.status", true);
                 CoreMain.getInstance().getFiles().saveFiles();
-                // Sent to the command sender only.
-                getPlayer().sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.CHAT_MUTED_BROADCAST")));
+                // Broadcast to every online player and the console.
+                Bukkit.broadcastMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.CHAT_MUTED_BROADCAST")));
             } else if (args[0].equalsIgnoreCase("disable")) {
                 CoreMain.getInstance().getFiles().utils.set("Chat-Muted.status", false);
                 CoreMain.getInstance().getFiles().saveFiles();
-                getPlayer().sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.CHAT_UNMUTED_BROADCAST")));
+                Bukkit.broadcastMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.CHAT_UNMUTED_BROADCAST")));
             }
 
         }

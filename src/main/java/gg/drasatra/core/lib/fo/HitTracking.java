@@ -1,9 +1,9 @@
 package gg.drasatra.core.lib.fo;
 
-import gg.drasatra.core.lib.fo.collection.expiringmap.ExpiringMap;
-
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+
+import net.jodah.expiringmap.ExpiringMap;
 
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;

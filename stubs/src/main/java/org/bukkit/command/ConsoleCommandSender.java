@@ -1,0 +1,3 @@
+// Stand-in: Bukkit.
+package org.bukkit.command;
+public interface ConsoleCommandSender extends CommandSender {}

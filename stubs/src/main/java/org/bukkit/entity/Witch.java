@@ -1,0 +1,3 @@
+// Stand-in: Bukkit.
+package org.bukkit.entity;
+public interface Witch extends LivingEntity {}

@@ -1,0 +1,3 @@
+// Stand-in: Bukkit.
+package org.bukkit.event;
+public abstract class Event {}

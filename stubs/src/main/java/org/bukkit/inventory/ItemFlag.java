@@ -1,0 +1,3 @@
+// Stand-in: Bukkit.
+package org.bukkit.inventory;
+public enum ItemFlag { HIDE_ENCHANTS, HIDE_ATTRIBUTES }
