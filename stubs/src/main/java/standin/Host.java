@@ -39,6 +39,7 @@ public class Host implements Server, PluginManager, BukkitScheduler, ServicesMan
     public void tick(int ticks) {
         while (ticks-- > 0) {
             now++;
+            world.time = (world.time + 1) % 24000;
             for (Task t : new ArrayList<>(tasks))
                 if (t.next == now && tasks.contains(t)) {
                     if (t.period > 0) t.next += t.period; else tasks.remove(t);

@@ -14,7 +14,7 @@ public class HostPlayer extends Host.Sender implements Player {
     public int respawns;
     final UUID id = UUID.randomUUID();
     ItemStack hand;
-    double health = 20, maxHealth = 20; int exp, level;
+    double health = 20, maxHealth = 20; int exp, level; float bar;
     public HostPlayer(String name, Location location) { super(name); this.location = location; }
     public UUID getUniqueId() { return id; } public EntityType getType() { return EntityType.PLAYER; }
     public Location getLocation() { return location.clone(); } public World getWorld() { return location.getWorld(); }
@@ -24,12 +24,22 @@ public class HostPlayer extends Host.Sender implements Player {
     public boolean hasPotionEffect(PotionEffectType t) { return effects.containsKey(t); }
     public boolean addPotionEffect(PotionEffect e) { effects.put(e.getType(), e); return true; }
     public void removePotionEffect(PotionEffectType t) { effects.remove(t); }
-    public PlayerInventory getInventory() { return items -> { for (ItemStack i : items) inventory.add(i.clone()); return new HashMap<>(); }; }
+    public PlayerInventory getInventory() {
+        return items -> {
+            HashMap<Integer, ItemStack> left = new HashMap<>();
+            for (int i = 0; i < items.length; i++) if (inventory.size() < 36) inventory.add(items[i].clone()); else left.put(i, items[i]);
+            return left;
+        };
+    }
     public ItemStack getItemInHand() { return hand == null ? new ItemStack(Material.AIR) : hand; }
     public void setItemInHand(ItemStack i) { hand = i; }
     public void playSound(Location l, Sound s, float volume, float pitch) { sounds.add(s); }
     public void sendBlockChange(Location l, Material m, byte data) { blockChanges.put(l.clone(), m); }
-    public int getTotalExperience() { return exp; } public void setTotalExperience(int e) { exp = e; } public void giveExp(int e) { exp += e; }
+    public int getTotalExperience() { return exp; } public void setTotalExperience(int e) { exp = e; } public void giveExp(int e) {
+        exp += e;
+        for (bar += (float) e / (7 + 2 * level); bar >= 1; level++) bar = (bar - 1) * (7 + 2 * level) / (9 + 2 * level);
+    }
+    public void setExp(float e) { bar = e; } public float getExp() { return bar; }
     public int getLevel() { return level; } public void setLevel(int l) { level = l; }
     public Spigot spigot() { return new Spigot() { public void respawn() { respawns++; health = 20; } }; }
 }

@@ -22,6 +22,11 @@ public class HostWorld implements World, WorldBorder {
         entities.add(e);
         return e;
     }
+    public Item dropItemNaturally(Location loc, org.bukkit.inventory.ItemStack i) {
+        Item e = proxy(Item.class, loc.clone(), "ItemStack", i.clone());
+        entities.add(e);
+        return e;
+    }
     <T> T proxy(Class<T> c, Location at, Object... props) {
         Map<Object, Object> p = new HashMap<>();
         for (int i = 0; i < props.length; i += 2) p.put(props[i], props[i + 1]);

@@ -131,7 +131,8 @@ public class CoreMain extends SimplePlugin {
     private void alwaysSun() {
         if (configurationFiles.utils.getBoolean("Options.Sun.enabled")) {
             // The first run comes after 20 ticks, about 1 second at 20 ticks per second. It then
-            // repeats every 100000 ticks, about 83 minutes, setting each loaded world's time to 0.
+            // repeats every 6000 ticks, 5 minutes and well before daylight ends at 12000, setting
+            // each loaded world's time to 0.
             Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                 @Override
                 public void run() {
@@ -139,7 +140,7 @@ public class CoreMain extends SimplePlugin {
                         worlds.setTime(0);
                     }
                 }
-            }, 20, 100000);
+            }, 20, 6000);
         }
     }
 

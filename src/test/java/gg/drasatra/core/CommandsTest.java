@@ -13,11 +13,14 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.bukkit.Material;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Item;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.weather.WeatherChangeEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
@@ -35,11 +38,10 @@ class CommandsTest extends HostTest {
             assertNotNull(host.commandMap.getCommand(label), label);
         assertTrue(plugin.isEnabled());
 
-        host.world.setTime(6000);
-        host.tick(19);
-        assertEquals(6000, host.world.getTime());
-        host.tick(1);
+        host.tick(20);
         assertEquals(0, host.world.getTime());
+        host.tick(13000);
+        assertTrue(host.world.getTime() < 12000);
     }
 
     @Test
@@ -126,6 +128,27 @@ class CommandsTest extends HostTest {
     }
 
     @Test
+    void xpBottleRebuildsLevelAndBarFromTheRest() {
+        steve.giveExp(20);
+        host.dispatch(steve, "xpbottle 10");
+        assertEquals(1, steve.getLevel());
+        assertEquals(3 / 9f, steve.getExp(), 1e-4);
+    }
+
+    @Test
+    void withAFullInventoryNoteAndBottleDropAtTheFeet() {
+        steve.giveExp(20);
+        host.economy.depositPlayer(steve, 10);
+        for (int i = 0; i < 36; i++)
+            steve.inventory.add(new ItemStack(Material.STONE));
+        host.dispatch(steve, "withdraw 10");
+        host.dispatch(steve, "xpbottle 10");
+        assertEquals(2, host.world.entities.size());
+        for (Entity dropped : host.world.entities)
+            assertEquals(10, new NBTItem(((Item) dropped).getItemStack()).getInteger("Amount"));
+    }
+
+    @Test
     void withdrawTakesAndGivesBackMoney() {
         host.economy.depositPlayer(steve, 500);
         host.dispatch(steve, "withdraw 200");
@@ -140,6 +163,13 @@ class CommandsTest extends HostTest {
         redeemStackOfTwo(steve.inventory.get(0));
         assertEquals(700, host.economy.getBalance(steve));
         assertEquals(message("Messages.MONEY_NOTE_REDEEM").replace("%amount%", "200"), last(steve));
+
+        ItemStack paper = new ItemStack(Material.PAPER);
+        ItemMeta meta = paper.getItemMeta();
+        meta.setLore(Arrays.asList("a letter"));
+        paper.setItemMeta(meta);
+        steve.setItemInHand(paper);
+        assertFalse(cancelled(new PlayerInteractEvent(steve, Action.RIGHT_CLICK_AIR)));
     }
 
     /**

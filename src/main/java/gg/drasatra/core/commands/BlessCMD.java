@@ -19,9 +19,12 @@ public class BlessCMD extends SimpleCommand {
     protected void onCommand() {
         checkConsole();
         // Effect names from Blessed.Effects are upper-cased before lookup, so "poison" and
-        // "POISON" both match.
+        // "POISON" both match. A name that matches no effect is skipped.
         for (String effects : CoreMain.getInstance().getFiles().utils.getStringList("Blessed.Effects")) {
-            getPlayer().removePotionEffect(PotionEffectType.getByName(effects.toUpperCase()));
+            PotionEffectType type = PotionEffectType.getByName(effects.toUpperCase());
+            if (type != null) {
+                getPlayer().removePotionEffect(type);
+            }
         }
         getPlayer().sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.BLESS_SUCCESS")));
         // The configured sound name must match a Sound constant exactly. Otherwise Sound.valueOf

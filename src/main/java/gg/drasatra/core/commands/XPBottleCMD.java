@@ -50,10 +50,11 @@ public class XPBottleCMD extends SimpleCommand {
         // Precondition: 0 < amount <= total experience. Otherwise nothing changes.
         if (amount > 0 && p.getTotalExperience() >= amount) {
             int exp = p.getTotalExperience();
-            // The level is zeroed along with the total so giveExp rebuilds level and bar from
+            // The level and bar are zeroed along with the total so giveExp rebuilds them from
             // nothing. For example, a total of 350 and an amount of 100 leaves 250.
             p.setTotalExperience(0);
             p.setLevel(0);
+            p.setExp(0);
             p.giveExp(exp - amount);
             return true;
         } else {

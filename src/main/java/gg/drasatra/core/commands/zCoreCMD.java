@@ -27,16 +27,16 @@ public class zCoreCMD extends SimpleCommand {
         }
         // Reload needs the same flowcore.help permission as the help text.
         if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
-            // The files load in order. If one throws, the trace is printed and the later files
-            // keep their current contents.
+            // The files load in order. If one throws, the trace is printed, no success message is
+            // sent and the later files keep their current contents.
             try {
                 CoreMain.getInstance().getFiles().config.load(CoreMain.getInstance().getFiles().configf);
                 CoreMain.getInstance().getFiles().messages.load(CoreMain.getInstance().getFiles().messagesf);
                 CoreMain.getInstance().getFiles().utils.load(CoreMain.getInstance().getFiles().utilsf);
+                getPlayer().sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("SUCCESSFUL_RELOAD")));
             } catch (InvalidConfigurationException | IOException e) {
                 e.printStackTrace();
             }
-            getPlayer().sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("SUCCESSFUL_RELOAD")));
         }
     }
 }

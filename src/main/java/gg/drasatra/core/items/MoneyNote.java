@@ -49,8 +49,11 @@ public class MoneyNote {
         NBTItem nbtItem = new NBTItem(item);
         nbtItem.setInteger("Amount", amount);
 
-        // The tagged copy goes to the player; the returned item has no NBT tag
-        player.getInventory().addItem(nbtItem.getItem());
+        // The tagged copy goes to the player, or drops at their feet when the inventory is full;
+        // the returned item has no NBT tag
+        for (ItemStack left : player.getInventory().addItem(nbtItem.getItem()).values()) {
+            player.getWorld().dropItemNaturally(player.getLocation(), left);
+        }
 
         return item;
     }

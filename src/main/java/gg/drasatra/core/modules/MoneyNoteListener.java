@@ -25,7 +25,7 @@ public class MoneyNoteListener implements Listener {
             return;
         }
         // A note must match the configured material and its colorized display name, ignoring case.
-        if (item.getType() == Material.matchMaterial(CoreMain.getInstance().getFiles().config.getString("Money-Note.item")) && item.hasItemMeta() && item.getItemMeta().getDisplayName()
+        if (item.getType() == Material.matchMaterial(CoreMain.getInstance().getFiles().config.getString("Money-Note.item")) && item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName()
                 .equalsIgnoreCase(Common.colorize(CoreMain.getInstance().getFiles().config.getString("Money-Note.name")))) {
             // Only right clicks redeem, and only one note per click.
             if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {

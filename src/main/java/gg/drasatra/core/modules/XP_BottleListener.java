@@ -24,7 +24,7 @@ public class XP_BottleListener implements Listener {
         // Matches only when the material equals XP-Bottle.item and the display name equals the
         // colorized XP-Bottle.name, ignoring case. Both values are read from config on every
         // interaction.
-        if (item.getType() == Material.matchMaterial(CoreMain.getInstance().getFiles().config.getString("XP-Bottle.item")) && item.hasItemMeta() && item.getItemMeta().getDisplayName().equalsIgnoreCase(Common.colorize(CoreMain.getInstance().getFiles().config.getString("XP-Bottle.name")))) {
+        if (item.getType() == Material.matchMaterial(CoreMain.getInstance().getFiles().config.getString("XP-Bottle.item")) && item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().equalsIgnoreCase(Common.colorize(CoreMain.getInstance().getFiles().config.getString("XP-Bottle.name")))) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
                 // Crée un objet NBT
                 NBTItem nbtItem = new NBTItem(item);
