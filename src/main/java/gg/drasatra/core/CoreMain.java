@@ -136,8 +136,8 @@ public class CoreMain extends SimplePlugin {
             Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                 @Override
                 public void run() {
-                    for (World worlds : Bukkit.getServer().getWorlds()) {
-                        worlds.setTime(0);
+                    for (World world : Bukkit.getServer().getWorlds()) {
+                        world.setTime(0);
                     }
                 }
             }, 20, 6000);

@@ -20,8 +20,8 @@ public class BlessCMD extends SimpleCommand {
         checkConsole();
         // Effect names from Blessed.Effects are upper-cased before lookup, so "poison" and
         // "POISON" both match. A name that matches no effect is skipped.
-        for (String effects : CoreMain.getInstance().getFiles().utils.getStringList("Blessed.Effects")) {
-            PotionEffectType type = PotionEffectType.getByName(effects.toUpperCase());
+        for (String effect : CoreMain.getInstance().getFiles().utils.getStringList("Blessed.Effects")) {
+            PotionEffectType type = PotionEffectType.getByName(effect.toUpperCase());
             if (type != null) {
                 getPlayer().removePotionEffect(type);
             }

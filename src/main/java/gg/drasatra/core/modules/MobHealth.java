@@ -11,7 +11,7 @@ import org.bukkit.event.entity.CreatureSpawnEvent;
 public class MobHealth implements Listener {
 
     @EventHandler
-    public void onHit(CreatureSpawnEvent e){
+    public void onSpawn(CreatureSpawnEvent e){
         Damageable damageable = e.getEntity();
         // Max health is raised before current health, since health may not exceed the current
         // maximum. The checks do not overlap, so at most one branch applies to a spawned creature.
