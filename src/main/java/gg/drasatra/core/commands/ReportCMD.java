@@ -23,8 +23,7 @@ public class ReportCMD extends SimpleCommand {
             String msg = args[0];
             // Rejoins the words with single spaces, e.g. ["fly","hack"] becomes "fly hack".
             for(int i = 1; i < args.length; i++) {
-                String arg = " " + args[i];
-                msg += arg;
+                msg += " " + args[i];
             }
             getPlayer().sendMessage(Common.colorize("&aYour report has been successfully sent to staff."));
             // Only players holding zethriacore.notify see the report. The sender's confirmation

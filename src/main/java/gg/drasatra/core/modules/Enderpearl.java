@@ -34,21 +34,15 @@ public class Enderpearl implements Listener {
                 // Blocks the throw while now is before the stored end time; once it has passed,
                 // the entry is simply overwritten.
                 if (cooldown.containsKey(p.getUniqueId()) && System.currentTimeMillis() < cooldown.get(p.getUniqueId())) {
-                    long ends = cooldown.get(p.getUniqueId());
-                    long now = System.currentTimeMillis();
-                    long diff = ends - now;
                     // Whole seconds, truncated: 2500 ms left shows as 2, and under one second
                     // shows as 0.
-                    int time = (int) (diff / 1000);
+                    int time = (int) ((cooldown.get(p.getUniqueId()) - System.currentTimeMillis()) / 1000);
                     p.sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.PEARL_ON_COOLDOWN").replaceAll("%timeLeft%", String.valueOf(time))));
                     e.setCancelled(true);
                     return;
                 }
-                long currentTime = System.currentTimeMillis();
                 // The config value is in seconds: 15 becomes 15000 ms.
-                long cd = (CoreMain.getInstance().getFiles().utils.getInt("Cooldowns.ENDER_PEARL") * 1000);
-                long cdCurrentTime = currentTime + cd;
-                cooldown.put(p.getUniqueId(), cdCurrentTime);
+                cooldown.put(p.getUniqueId(), System.currentTimeMillis() + CoreMain.getInstance().getFiles().utils.getInt("Cooldowns.ENDER_PEARL") * 1000);
                 p.sendMessage(Common.colorize(CoreMain.getInstance().getFiles().messages.getString("Messages.PEARL_COOLDOWN_NOTIFY").replaceAll("%time%", String.valueOf(CoreMain.getInstance().getFiles().utils.getInt("Cooldowns.ENDER_PEARL")))));
             }
         }

@@ -36,8 +36,7 @@ public class MoneyNoteListener implements Listener {
                 if (item.getAmount() == 1) {
                     p.setItemInHand(null);
                 } else {
-                    int newAmount = item.getAmount() - 1;
-                    item.setAmount(newAmount);
+                    item.setAmount(item.getAmount() - 1);
                     p.setItemInHand(item);
                     p.updateInventory();
                 }

@@ -26,7 +26,7 @@ public class XP_BottleListener implements Listener {
         // interaction.
         if (item.getType() == Material.matchMaterial(CoreMain.getInstance().getFiles().config.getString("XP-Bottle.item")) && item.hasItemMeta() && item.getItemMeta().hasDisplayName() && item.getItemMeta().getDisplayName().equalsIgnoreCase(Common.colorize(CoreMain.getInstance().getFiles().config.getString("XP-Bottle.name")))) {
             if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
-                // Crée un objet NBT
+                // Reads the item's NBT tag
                 NBTItem nbtItem = new NBTItem(item);
                 // The experience given comes from the item's "Amount" NBT integer, not from the
                 // stack size.
@@ -43,8 +43,7 @@ public class XP_BottleListener implements Listener {
                 {
                     p.setItemInHand(null);
                 } else {
-                    int newAmount = item.getAmount() - 1;
-                    item.setAmount(newAmount);
+                    item.setAmount(item.getAmount() - 1);
                     p.setItemInHand(item);
                     p.updateInventory();
                 }
